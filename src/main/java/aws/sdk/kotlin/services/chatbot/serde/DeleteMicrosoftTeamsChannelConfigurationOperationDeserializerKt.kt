@@ -18,7 +18,7 @@ internal fun throwDeleteMicrosoftTeamsChannelConfigurationError(context: Executi
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (e: Exception) {
         throw ChatbotException("Failed to parse response as 'restJson1' error", e).also {
-            it.setAseErrorMetadata(wrappedCall.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
 
@@ -33,6 +33,6 @@ internal fun throwDeleteMicrosoftTeamsChannelConfigurationError(context: Executi
     }
     // Metadata is set after the branch so every exception, specific or fallback, carries the same
     // response and error details.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

@@ -20,7 +20,7 @@ internal fun throwDeleteMicrosoftTeamsConfiguredTeamError(context: ExecutionCont
         // An unparseable error body still becomes a ChatbotException with the original cause, with
         // response metadata but no error details.
         throw ChatbotException("Failed to parse response as 'restJson1' error", e).also {
-            it.setAseErrorMetadata(wrappedCall.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
 
@@ -31,6 +31,6 @@ internal fun throwDeleteMicrosoftTeamsConfiguredTeamError(context: ExecutionCont
         "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> ChatbotException(errorDetails.message)
     }
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

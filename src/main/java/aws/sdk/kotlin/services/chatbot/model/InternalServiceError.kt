@@ -1,0 +1,18 @@
+package aws.sdk.kotlin.services.chatbot.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+class InternalServiceError private constructor(builder: Builder) : ChatbotException(builder.message) {
+    @SdkDsl
+    class Builder {
+        var message: String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): InternalServiceError = InternalServiceError(this)
+
+        internal fun correctErrors(): Builder = apply {}
+    }
+}
