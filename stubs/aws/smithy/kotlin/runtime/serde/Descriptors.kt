@@ -27,4 +27,4 @@ class SdkObjectDescriptor private constructor(val fields: List<SdkFieldDescripto
     }
 }
 
-class DeserializationException(message: String?, cause: Throwable? = null) : RuntimeException(message, cause)
+class DeserializationException(message: String?) : RuntimeException(message)

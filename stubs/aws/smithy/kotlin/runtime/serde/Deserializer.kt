@@ -4,7 +4,6 @@ package aws.smithy.kotlin.runtime.serde
 /** Reads the value the deserializer stands at. */
 interface PrimitiveDeserializer {
     fun deserializeString(): String
-    fun deserializeInt(): Int
     fun deserializeBoolean(): Boolean
 }
 

@@ -22,7 +22,6 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.intOrNull
 
 class JsonSerialName(val name: String) : FieldTrait
 
@@ -91,7 +90,6 @@ class JsonDeserializer(payload: ByteArray) : Deserializer {
     private fun primitive(): JsonPrimitive = current as? JsonPrimitive ?: throw DeserializationException("expected a JSON value, found $current")
 
     override fun deserializeString(): String = primitive().takeIf { it.isString }?.content ?: throw DeserializationException("expected a string, found $current")
-    override fun deserializeInt(): Int = primitive().intOrNull ?: throw DeserializationException("expected a number, found $current")
     override fun deserializeBoolean(): Boolean = primitive().booleanOrNull ?: throw DeserializationException("expected a boolean, found $current")
 
     private inline fun <reified T : JsonElement> expect(): T = current as? T ?: throw DeserializationException("expected ${T::class.simpleName}, found $current")
