@@ -15,11 +15,11 @@ interface StructSerializer {
     fun endStruct()
 }
 
-interface ListSerializer {
+fun interface ListSerializer {
     fun serializeSdkSerializable(value: SdkSerializable)
 }
 
-interface MapSerializer {
+fun interface MapSerializer {
     fun entry(key: String, value: String)
 }
 

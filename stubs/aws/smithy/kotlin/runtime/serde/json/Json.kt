@@ -75,14 +75,6 @@ class JsonSerializer : Serializer {
     }
 }
 
-private fun ListSerializer(write: (SdkSerializable) -> Unit) = object : ListSerializer {
-    override fun serializeSdkSerializable(value: SdkSerializable) = write(value)
-}
-
-private fun MapSerializer(write: (String, String) -> Unit) = object : MapSerializer {
-    override fun entry(key: String, value: String) = write(key, value)
-}
-
 /** Reads one JSON document; whatever is handed this deserializer inside a list or field reads that element's or field's value. */
 class JsonDeserializer(payload: ByteArray) : Deserializer {
     private var current: JsonElement = Json.parseToJsonElement(payload.decodeToString())

@@ -64,10 +64,8 @@ interface ChatbotClient {
         class Builder {
             var endpointUrl: String? = null
 
-            @PublishedApi
             internal constructor()
 
-            @PublishedApi
             internal fun build(): Config = Config(this)
         }
     }
