@@ -39,7 +39,12 @@ class ChatbotServiceStandIn(port: Int, dataFile: Path) {
     private fun answer(exchange: HttpExchange) {
         val (status, body) = try {
             val text = exchange.requestBody.readBytes().decodeToString()
-            200 to handle(exchange.requestURI.path, if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text).jsonObject)
+            val request = try {
+                if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text).jsonObject
+            } catch (e: IllegalArgumentException) {
+                throw Failure(400, "InvalidRequestException", "The request body is not a JSON object")
+            }
+            200 to handle(exchange.requestURI.path, request)
         } catch (e: Failure) {
             exchange.responseHeaders.set("X-Amzn-ErrorType", e.code)
             e.status to JsonObject(mapOf("Message" to JsonPrimitive(e.message)))

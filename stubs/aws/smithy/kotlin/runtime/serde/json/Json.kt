@@ -90,8 +90,8 @@ class JsonDeserializer(payload: ByteArray) : Deserializer {
         val entries = expect<JsonObject>().entries.iterator()
         return object : FieldIterator, PrimitiveDeserializer by this {
             override fun findNextFieldIndex(): Int? {
-                if (!entries.hasNext()) return null
-                val (name, value) = entries.next()
+                // A field whose value is null is read as absent.
+                val (name, value) = entries.asSequence().firstOrNull { it.value != JsonNull } ?: return null
                 current = value
                 return descriptor.fields.find { it.serialName == name }?.index ?: descriptor.fields.size
             }

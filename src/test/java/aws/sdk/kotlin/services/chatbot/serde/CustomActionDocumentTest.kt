@@ -52,6 +52,14 @@ class CustomActionDocumentTest {
     }
 
     @Test
+    fun aNullMemberReadsAsAbsent() {
+        val json = """{"CustomActionArn":"arn:ca/2","AliasName":null,"Definition":null,"Attachments":null}"""
+        val action = deserializeCustomActionDocument(JsonDeserializer(json.encodeToByteArray()))
+        assertEquals("arn:ca/2", action.customActionArn)
+        assertEquals(listOf(null, null, null), listOf(action.aliasName, action.definition, action.attachments))
+    }
+
+    @Test
     fun aNullAttachmentIsRefused() {
         val json = """{"Attachments":[{"ButtonText":"ok"},null]}"""
         assertFailsWith<DeserializationException> { deserializeCustomActionDocument(JsonDeserializer(json.encodeToByteArray())) }
