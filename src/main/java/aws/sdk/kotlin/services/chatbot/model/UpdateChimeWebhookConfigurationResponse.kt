@@ -18,8 +18,7 @@ class UpdateChimeWebhookConfigurationResponse private constructor(builder: Build
 
     override fun hashCode(): Int {
         // A null configuration hashes to 0, which keeps this consistent with equals.
-        var result = webhookConfiguration?.hashCode() ?: 0
-        return result
+        return webhookConfiguration?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {
@@ -61,7 +60,7 @@ class UpdateChimeWebhookConfigurationResponse private constructor(builder: Build
         internal fun build(): UpdateChimeWebhookConfigurationResponse = UpdateChimeWebhookConfigurationResponse(this)
 
         fun webhookConfiguration(block: ChimeWebhookConfiguration.Builder.() -> Unit) {
-            this.webhookConfiguration = awsSdkKotlinServicesChatbotModelChimeWebhookConfigurationDslBuilderRef(block)
+            this.webhookConfiguration = ChimeWebhookConfiguration(block)
         }
 
         /**

@@ -89,7 +89,7 @@ class UpdateCustomActionRequest private constructor(builder: Builder) {
          * the existing value.
          */
         fun definition(block: CustomActionDefinition.Builder.() -> Unit) {
-            this.definition = awsSdkKotlinServicesChatbotModelCustomActionDefinitionDslBuilderRef(block)
+            this.definition = CustomActionDefinition(block)
         }
 
         internal fun correctErrors(): Builder = apply {

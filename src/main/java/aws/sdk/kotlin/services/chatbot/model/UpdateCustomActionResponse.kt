@@ -19,8 +19,7 @@ class UpdateCustomActionResponse private constructor(builder: Builder) {
      * No null fallback is needed because the constructor rejects null.
      */
     override fun hashCode(): Int {
-        var result = customActionArn.hashCode()
-        return result
+        return customActionArn.hashCode()
     }
 
     override fun equals(other: Any?): Boolean {
