@@ -33,8 +33,7 @@ fun serializeCustomActionAttachmentDocument(serializer: Serializer, input: Custo
             listField(CRITERIA_DESCRIPTOR) {
                 for (el0 in it) {
                     // Each criteria element is written as a nested object by its own serializer.
-                    val inner = asSdkSerializable(el0, ::serializeCustomActionAttachmentCriteriaDocument)
-                    serializeSdkSerializable(inner)
+                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeCustomActionAttachmentCriteriaDocument))
                 }
             }
         }

@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class GetAccountPreferencesExceptionDeserializer : HttpDeserializer.NonStreaming<GetAccountPreferencesException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetAccountPreferencesException {
-        call.response
         val builder = GetAccountPreferencesException.Builder()
         // A null payload leaves message unset. correctErrors and build still run, so an exception
         // is always returned.
